@@ -1,0 +1,106 @@
+package app.ved.dawnlaoderm;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
+
+import app.ved.dawnlaoderm.loading.Ma1;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Second splash screen: it waits about 3 seconds behind a dialog, opens Ma1, and then requests an
+ * interstitial from this activity.
+ */
+public class Cactivity extends AppCompatActivity {
+    InterstitialAd intersad2 ;
+ProgressDialog PD;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cactivity);
+        new MyTask().execute();
+    }
+    /**
+     * The same id as the other screens, joined as "ca-app-pub-" + a1+a2 + "/" + a3+a4.
+     */
+    public void uirtinter(){
+        intersad2= new InterstitialAd(this);
+        String e1,e2,e3,e4,e5,e6;
+        e1="c";
+        e6="a";
+        e2="app";
+        e3="p";
+        e4="u";
+        e5="b";
+        String a1,a2,a3,a4;
+        a1="XXXXXXXX";
+        a2="XXXXXXXX";
+        a3="YYYYY";
+        a4="YYYYY";
+        intersad2.setAdUnitId(e1+e6+"-"+e2+"-"+e3+e4+e5+"-"+a1+a2+"/"+a3+a4);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        intersad2.loadAd(adRequest);
+        intersad2.setAdListener(new AdListener(){
+            @Override
+            public void onAdLoaded() {
+
+                // The ad is shown as soon as it has loaded. onAdClosed does nothing, so closing it
+                // leads nowhere new.
+                if(intersad2.isLoaded()) {
+                    intersad2.show();
+                }
+            }
+            @Override
+            public void onAdClosed() {}
+            @Override
+            public void onAdFailedToLoad(int i) {
+                // A failed load only shows a toast. Ma1 has already been started.
+                Toast.makeText(getApplicationContext(), "Error Connection Please Activate your Connection", Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    class MyTask extends AsyncTask<Void,Void,Void>{
+        ProgressDialog pd;
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+             pd = new ProgressDialog(Cactivity.this);
+            pd.setTitle("VED M ");
+            pd.setMessage("Loading VED M...");
+            pd.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+
+            try {
+                // This is a fixed 3000 ms delay. An interrupt cuts it short, and onPostExecute
+                // still runs.
+                Thread.sleep(3000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            // Ma1 opens first and the dialog is dismissed after that. The interstitial is
+            // requested last, from Cactivity, which is no longer in front.
+            Intent i25=new Intent(Cactivity.this,Ma1.class);
+            startActivity(i25);
+            pd.dismiss();
+            uirtinter();
+
+        }
+    }
+}
