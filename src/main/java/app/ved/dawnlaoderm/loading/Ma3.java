@@ -1,0 +1,25 @@
+package app.ved.dawnlaoderm.loading;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import app.ved.dawnlaoderm.R;
+
+public class Ma3 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ma3);
+        Button b1 = (Button)findViewById(R.id.button3);
+        b1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i25=new Intent(Ma3.this,Ma4.class);
+                startActivity(i25);
+            }
+        });
+    }
+}
