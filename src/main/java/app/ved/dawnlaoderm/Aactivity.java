@@ -18,11 +18,21 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Aactivity extends AppCompatActivity {
     InterstitialAd intersad2 ;
     ProgressDialog PD;
+    MyTask task;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aactivity);
-        new MyTask().execute();
+        task = new MyTask();
+        task.execute();
+    }
+    @Override
+    protected void onDestroy() {
+        // A rotation destroys this screen mid-wait: only the new screen's task may open
+        // Bactivity, and the dialog is closed while its window still exists.
+        task.cancel(true);
+        task.pd.dismiss();
+        super.onDestroy();
     }
     /**
      * The ad unit id is joined from fixed pieces: "c"+"a"+"-"+"app"+"-"+"p"+"u"+"b"+"-" gives
@@ -80,8 +90,8 @@ public class Aactivity extends AppCompatActivity {
         protected Void doInBackground(Void... voids) {
 
             try {
-                // This is a fixed 3000 ms wait off the main thread. An interrupt ends it early,
-                // and onPostExecute still runs.
+                // This is a fixed 3000 ms wait off the main thread. An interrupt from cancel()
+                // ends it early, and then onPostExecute does not run.
                 Thread.sleep(3000);
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -37,14 +37,15 @@ public class Bactivity extends AppCompatActivity {
         bstarted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                bstarted.setEnabled(false);
                 crypte2();
 
             }
         });
     }
     /**
-     * Each click builds a new InterstitialAd and overwrites the field. Repeated clicks start
-     * separate loads, and each one that loads and is closed opens Cactivity.
+     * Each click builds a new InterstitialAd and overwrites the field. The button stays disabled
+     * until this load's outcome opens Cactivity, so repeated taps start no second load.
      */
     public void crypte2(){
         mInterstitialAd = new InterstitialAd(this);
@@ -71,6 +72,7 @@ public class Bactivity extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
                 else {
+                    bstarted.setEnabled(true);
                     Intent i1=new Intent(Bactivity.this,Cactivity. class);
                     startActivity(i1);
                 }
@@ -78,14 +80,17 @@ public class Bactivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Closing the ad is the normal way on to Cactivity.
+                bstarted.setEnabled(true);
                 Intent i1=new Intent(Bactivity.this,Cactivity.class);
                 startActivity(i1);
             }
             @Override
             public void onAdFailedToLoad(int i) {
-                // On failure the user stays on this screen. Only another button press retries the
-                // load.
+                // On failure the toast is shown and the user still goes on to Cactivity.
                 Toast.makeText(getApplicationContext(), "Error Connection Please Activate your Connection", Toast.LENGTH_LONG).show();
+                bstarted.setEnabled(true);
+                Intent i1=new Intent(Bactivity.this,Cactivity.class);
+                startActivity(i1);
             }
 
         });

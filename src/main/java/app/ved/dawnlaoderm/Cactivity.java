@@ -20,11 +20,21 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Cactivity extends AppCompatActivity {
     InterstitialAd intersad2 ;
 ProgressDialog PD;
+    MyTask task;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cactivity);
-        new MyTask().execute();
+        task = new MyTask();
+        task.execute();
+    }
+    @Override
+    protected void onDestroy() {
+        // A rotation destroys this screen mid-wait: only the new screen's task may open Ma1, and
+        // the dialog is closed while its window still exists.
+        task.cancel(true);
+        task.pd.dismiss();
+        super.onDestroy();
     }
     /**
      * The same id as the other screens, joined as "ca-app-pub-" + a1+a2 + "/" + a3+a4.
@@ -81,8 +91,8 @@ ProgressDialog PD;
         protected Void doInBackground(Void... voids) {
 
             try {
-                // This is a fixed 3000 ms delay. An interrupt cuts it short, and onPostExecute
-                // still runs.
+                // This is a fixed 3000 ms delay. An interrupt from cancel() cuts it short,
+                // and then onPostExecute does not run.
                 Thread.sleep(3000);
             } catch (InterruptedException e) {
                 e.printStackTrace();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,22 @@ public class ScreensTest {
         assertEquals(message, shadowOf(pd).getMessage());
         assertEquals(next.getName(), waitForNext(splash).getComponent().getClassName());
         assertFalse(pd.isShowing());
+    }
+
+    /** Rotates a splash while its dialog shows and counts the screens started in 7 seconds. */
+    private static void assertOneStartAfterRotation(Class<? extends Activity> splash, Class<?> next)
+            throws InterruptedException {
+        Robolectric.buildActivity(splash).setup().recreate();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        int starts = 0;
+        for (int i = 0; i < 70; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = app.getNextStartedActivity()) != null; starts++) {
+                assertEquals(next.getName(), started.getComponent().getClassName());
+            }
+        }
+        assertEquals(1, starts);
     }
 
     @Test
@@ -81,7 +98,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void adGateWithoutNetworkShowsToastAndStays() {
+    public void adGateWithoutNetworkShowsToastAndOpensCactivity() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -90,13 +107,20 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Error Connection Please Activate your Connection", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(gate).getNextStartedActivity());
+        assertEquals(Cactivity.class.getName(),
+                shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void secondSplashOpensMa1() throws InterruptedException {
         Activity splash = Robolectric.buildActivity(Cactivity.class).setup().get();
         assertSplash(splash, "VED M ", "Loading VED M...", Ma1.class);
+    }
+
+    @Test
+    public void splashesOpenTheirNextScreenOnceAfterRotation() throws InterruptedException {
+        assertOneStartAfterRotation(Aactivity.class, Bactivity.class);
+        assertOneStartAfterRotation(Cactivity.class, Ma1.class);
     }
 
     @Test
