@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * requests an interstitial tied to this activity.
  */
 public class Aactivity extends AppCompatActivity {
-    InterstitialAd intersad2 ;
+    InterstitialAd mInterstitialAd ;
     ProgressDialog PD;
     MyTask task;
     @Override
@@ -38,8 +38,8 @@ public class Aactivity extends AppCompatActivity {
      * The ad unit id is joined from fixed pieces: "c"+"a"+"-"+"app"+"-"+"p"+"u"+"b"+"-" gives
      * "ca-app-pub-", followed by a1+a2, "/" and a3+a4.
      */
-    public void uirtinter(){
-        intersad2= new InterstitialAd(this);
+    public void loadInterstitial(){
+        mInterstitialAd= new InterstitialAd(this);
         String e1,e2,e3,e4,e5,e6;
         e1="c";
         e6="a";
@@ -52,16 +52,16 @@ public class Aactivity extends AppCompatActivity {
         a2="XXXXXXXX";
         a3="YYYYY";
         a4="YYYYY";
-        intersad2.setAdUnitId(e1+e6+"-"+e2+"-"+e3+e4+e5+"-"+a1+a2+"/"+a3+a4);
+        mInterstitialAd.setAdUnitId(e1+e6+"-"+e2+"-"+e3+e4+e5+"-"+a1+a2+"/"+a3+a4);
         AdRequest adRequest = new AdRequest.Builder().build();
-        intersad2.loadAd(adRequest);
-        intersad2.setAdListener(new AdListener(){
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 
                 // show() is only reached here, after the load has finished.
-                if(intersad2.isLoaded()) {
-                    intersad2.show();
+                if(mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 }
             }
             @Override
@@ -108,7 +108,7 @@ public class Aactivity extends AppCompatActivity {
             Intent i25=new Intent(Aactivity.this,Bactivity.class);
             startActivity(i25);
             pd.dismiss();
-            uirtinter();
+            loadInterstitial();
 
         }
     }

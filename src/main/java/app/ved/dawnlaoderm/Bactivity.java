@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * only from that ad's callbacks.
  */
 public class Bactivity extends AppCompatActivity {
-    Button bstarted;
+    Button startButton;
     EditText t11 , t22;
     Context c1;
     InterstitialAd mInterstitialAd;
@@ -31,14 +31,14 @@ public class Bactivity extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest2);
-        bstarted=(Button)findViewById(R.id.bsdjfklds);
+        startButton=(Button)findViewById(R.id.bsdjfklds);
         t11=(EditText)findViewById(R.id.t1);
         t22 =(EditText)findViewById(R.id.t2);
-        bstarted.setOnClickListener(new View.OnClickListener() {
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bstarted.setEnabled(false);
-                crypte2();
+                startButton.setEnabled(false);
+                loadInterstitial();
 
             }
         });
@@ -47,7 +47,7 @@ public class Bactivity extends AppCompatActivity {
      * Each click builds a new InterstitialAd and overwrites the field. The button stays disabled
      * until this load's outcome opens Cactivity, so repeated taps start no second load.
      */
-    public void crypte2(){
+    public void loadInterstitial(){
         mInterstitialAd = new InterstitialAd(this);
         String e1,e2,e3,e4,e5,e6;
         e1="c";
@@ -72,7 +72,7 @@ public class Bactivity extends AppCompatActivity {
                     mInterstitialAd.show();
                 }
                 else {
-                    bstarted.setEnabled(true);
+                    startButton.setEnabled(true);
                     Intent i1=new Intent(Bactivity.this,Cactivity. class);
                     startActivity(i1);
                 }
@@ -80,7 +80,7 @@ public class Bactivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // Closing the ad is the normal way on to Cactivity.
-                bstarted.setEnabled(true);
+                startButton.setEnabled(true);
                 Intent i1=new Intent(Bactivity.this,Cactivity.class);
                 startActivity(i1);
             }
@@ -88,7 +88,7 @@ public class Bactivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 // On failure the toast is shown and the user still goes on to Cactivity.
                 Toast.makeText(getApplicationContext(), "Error Connection Please Activate your Connection", Toast.LENGTH_LONG).show();
-                bstarted.setEnabled(true);
+                startButton.setEnabled(true);
                 Intent i1=new Intent(Bactivity.this,Cactivity.class);
                 startActivity(i1);
             }

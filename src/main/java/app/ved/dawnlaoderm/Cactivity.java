@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * interstitial from this activity.
  */
 public class Cactivity extends AppCompatActivity {
-    InterstitialAd intersad2 ;
+    InterstitialAd mInterstitialAd ;
 ProgressDialog PD;
     MyTask task;
     @Override
@@ -39,8 +39,8 @@ ProgressDialog PD;
     /**
      * The same id as the other screens, joined as "ca-app-pub-" + a1+a2 + "/" + a3+a4.
      */
-    public void uirtinter(){
-        intersad2= new InterstitialAd(this);
+    public void loadInterstitial(){
+        mInterstitialAd= new InterstitialAd(this);
         String e1,e2,e3,e4,e5,e6;
         e1="c";
         e6="a";
@@ -53,17 +53,17 @@ ProgressDialog PD;
         a2="XXXXXXXX";
         a3="YYYYY";
         a4="YYYYY";
-        intersad2.setAdUnitId(e1+e6+"-"+e2+"-"+e3+e4+e5+"-"+a1+a2+"/"+a3+a4);
+        mInterstitialAd.setAdUnitId(e1+e6+"-"+e2+"-"+e3+e4+e5+"-"+a1+a2+"/"+a3+a4);
         AdRequest adRequest = new AdRequest.Builder().build();
-        intersad2.loadAd(adRequest);
-        intersad2.setAdListener(new AdListener(){
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
 
                 // The ad is shown as soon as it has loaded. onAdClosed does nothing, so closing it
                 // leads nowhere new.
-                if(intersad2.isLoaded()) {
-                    intersad2.show();
+                if(mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
                 }
             }
             @Override
@@ -109,7 +109,7 @@ ProgressDialog PD;
             Intent i25=new Intent(Cactivity.this,Ma1.class);
             startActivity(i25);
             pd.dismiss();
-            uirtinter();
+            loadInterstitial();
 
         }
     }

@@ -28,7 +28,7 @@ public class Ma2 extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest2);
-        crypte2();
+        loadInterstitial();
         Button b1 = (Button)findViewById(R.id.button2);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class Ma2 extends AppCompatActivity {
             }
         });
     }
-    public void crypte2(){
+    public void loadInterstitial(){
         mInterstitialAd = new InterstitialAd(this);
         String e1,e2,e3,e4,e5,e6;
         e1="c";

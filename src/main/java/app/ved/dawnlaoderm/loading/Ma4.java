@@ -31,7 +31,7 @@ public class Ma4 extends AppCompatActivity {
         Button b1 = (Button)findViewById(R.id.button4);
         // The load starts before the click listener is attached. Order does not matter here
         // because neither step depends on the other.
-        crypte2();
+        loadInterstitial();
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,7 +42,7 @@ public class Ma4 extends AppCompatActivity {
             }
         });
     }
-    public void crypte2(){
+    public void loadInterstitial(){
         mInterstitialAd = new InterstitialAd(this);
         String e1,e2,e3,e4,e5,e6;
         e1="c";
