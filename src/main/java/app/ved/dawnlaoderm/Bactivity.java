@@ -27,13 +27,13 @@ public class Bactivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bactivity);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest2);
-        startButton=(Button)findViewById(R.id.bsdjfklds);
-        t11=(EditText)findViewById(R.id.t1);
-        t22 =(EditText)findViewById(R.id.t2);
+        startButton=findViewById(R.id.bsdjfklds);
+        t11=findViewById(R.id.t1);
+        t22 =findViewById(R.id.t2);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

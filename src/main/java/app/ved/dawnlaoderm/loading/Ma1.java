@@ -13,7 +13,7 @@ public class Ma1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ma1);
-        Button b1 = (Button)findViewById(R.id.button1);
+        Button b1 = findViewById(R.id.button1);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ public class Ma3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ma3);
-        Button b1 = (Button)findViewById(R.id.button3);
+        Button b1 = findViewById(R.id.button3);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

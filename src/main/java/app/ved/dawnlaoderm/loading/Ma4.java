@@ -24,11 +24,11 @@ public class Ma4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ma4);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest2);
-        Button b1 = (Button)findViewById(R.id.button4);
+        Button b1 = findViewById(R.id.button4);
         // The load starts before the click listener is attached. Order does not matter here
         // because neither step depends on the other.
         loadInterstitial();
