@@ -105,8 +105,7 @@ public class Aactivity extends AppCompatActivity {
             super.onPostExecute(aVoid);
             // Bactivity is started before the dialog is dismissed and before the ad is requested.
             // The interstitial is therefore loaded from Aactivity while Bactivity is in front.
-            Intent i25=new Intent(Aactivity.this,Bactivity.class);
-            startActivity(i25);
+            startActivity(new Intent(Aactivity.this,Bactivity.class));
             pd.dismiss();
             loadInterstitial();
 

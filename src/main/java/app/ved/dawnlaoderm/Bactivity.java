@@ -73,24 +73,21 @@ public class Bactivity extends AppCompatActivity {
                 }
                 else {
                     startButton.setEnabled(true);
-                    Intent i1=new Intent(Bactivity.this,Cactivity. class);
-                    startActivity(i1);
+                    startActivity(new Intent(Bactivity.this,Cactivity.class));
                 }
             }
             @Override
             public void onAdClosed() {
                 // Closing the ad is the normal way on to Cactivity.
                 startButton.setEnabled(true);
-                Intent i1=new Intent(Bactivity.this,Cactivity.class);
-                startActivity(i1);
+                startActivity(new Intent(Bactivity.this,Cactivity.class));
             }
             @Override
             public void onAdFailedToLoad(int i) {
                 // On failure the toast is shown and the user still goes on to Cactivity.
                 Toast.makeText(getApplicationContext(), "Error Connection Please Activate your Connection", Toast.LENGTH_LONG).show();
                 startButton.setEnabled(true);
-                Intent i1=new Intent(Bactivity.this,Cactivity.class);
-                startActivity(i1);
+                startActivity(new Intent(Bactivity.this,Cactivity.class));
             }
 
         });

@@ -106,8 +106,7 @@ ProgressDialog PD;
             super.onPostExecute(aVoid);
             // Ma1 opens first and the dialog is dismissed after that. The interstitial is
             // requested last, from Cactivity, which is no longer in front.
-            Intent i25=new Intent(Cactivity.this,Ma1.class);
-            startActivity(i25);
+            startActivity(new Intent(Cactivity.this,Ma1.class));
             pd.dismiss();
             loadInterstitial();
 

@@ -17,8 +17,7 @@ public class Ma1 extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i25=new Intent(Ma1.this,Ma2.class);
-                startActivity(i25);
+                startActivity(new Intent(Ma1.this,Ma2.class));
             }
         });
     }

@@ -33,8 +33,7 @@ public class Ma2 extends AppCompatActivity {
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i25=new Intent(Ma2.this,Ma3.class);
-                startActivity(i25);
+                startActivity(new Intent(Ma2.this,Ma3.class));
             }
         });
     }

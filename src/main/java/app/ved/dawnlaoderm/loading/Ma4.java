@@ -36,8 +36,7 @@ public class Ma4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent i25=new Intent(Ma4.this,Ma5.class);
-                startActivity(i25);
+                startActivity(new Intent(Ma4.this,Ma5.class));
 
             }
         });
